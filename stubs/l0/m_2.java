@@ -1,0 +1,4 @@
+// Stand-in for the ad service: a load error.
+package l0;
+
+public class m_2 {}
