@@ -1,5 +1,6 @@
 package com.brinetec.nonogram2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -80,11 +81,14 @@ public class Nonogram2 extends Cocos2dxActivity {
 
     /**
      * Uri.parse does not validate the string. startActivity throws ActivityNotFoundException when
-     * no app handles the intent.
+     * no app handles the intent; the link is then not opened.
      */
     public static void openURL(String url) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        appActivity.startActivity(browserIntent);
+        try {
+            appActivity.startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     public static void showAdmob() {
