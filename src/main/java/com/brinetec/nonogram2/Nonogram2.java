@@ -123,9 +123,11 @@ public class Nonogram2 extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.setEnableVirtualButton(false);
         super.onCreate(savedInstanceState);
-        // This is set before the early return, so the static methods below still have an activity
-        // to post to.
-        appActivity = this;
+        // A second instance that is not the task root takes this only when none is set, so the
+        // static methods below keep posting to the first.
+        if (appActivity == null || isTaskRoot()) {
+            appActivity = this;
+        }
 
         // A second instance that is not the task root stops here, before any view is created or
         // loadAd runs. The null checks in the show, hide and lifecycle methods cover this case
@@ -168,7 +170,7 @@ public class Nonogram2 extends Cocos2dxActivity {
 
     @Override
     protected void onDestroy() {
-        if (mAdView != null) {
+        if (mAdView != null && mAdView.getContext() == this) {
             mAdView.a();
         }
 
@@ -177,7 +179,7 @@ public class Nonogram2 extends Cocos2dxActivity {
 
     @Override
     protected void onPause() {
-        if (mAdView != null) {
+        if (mAdView != null && mAdView.getContext() == this) {
             mAdView.c();
         }
 
@@ -188,7 +190,7 @@ public class Nonogram2 extends Cocos2dxActivity {
     protected void onResume() {
         super.onResume();
 
-        if (mAdView != null) {
+        if (mAdView != null && mAdView.getContext() == this) {
             mAdView.d();
         }
     }
