@@ -161,7 +161,7 @@ public class Nonogram2 extends Cocos2dxActivity {
         f_2 adRequest = new f_2.a_2().c();
         mAdView.b(adRequest);
 
-        mAdView.setBackgroundColor(0xFF000000);
+        mAdView.setBackgroundColor(Color.BLACK);
         mAdView.setBackgroundColor(Color.TRANSPARENT);
         addContentView(mAdView, params);
 
